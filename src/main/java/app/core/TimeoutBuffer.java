@@ -1,14 +1,12 @@
 package app.core;
 
 /**
- * The byte buffer that a resource writes into; close() releases its memory.
+ * The byte buffer that a resource writes into; close() releases its memory. The timeout, in
+ * milliseconds, is taken as given: nothing in the program reads it.
  */
 public class TimeoutBuffer extends ExposedByteArrayStream {
-    private final long timeoutMillis;
-
     public TimeoutBuffer(final long timeoutMillis) {
         super();
-        this.timeoutMillis = timeoutMillis;
     }
 
     @Override
