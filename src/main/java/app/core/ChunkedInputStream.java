@@ -102,7 +102,14 @@ public final class ChunkedInputStream extends FilterInputStream {
 
   @Override
   public long skip(final long n) throws IOException {
-    return super.skip(n);
+    // Like the reads, a skip stays inside the current chunk, so the separator and header lines are
+    // still parsed.
+    if (n < 1 || chunkPos >= chunkSize && !readChunkHeader()) {
+      return 0;
+    }
+    final long skipped = super.skip(Math.min(n, chunkSize - chunkPos));
+    chunkPos += skipped;
+    return skipped;
   }
 
   @Override

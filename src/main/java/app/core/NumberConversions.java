@@ -176,7 +176,8 @@ public final class NumberConversions
                 return defaultValue;
             }
             double d = ((Number) value).doubleValue();
-            if (d % 1 == 0 && d >= Long.MIN_VALUE && d <= Long.MAX_VALUE) return (long) d;
+            // Long.MAX_VALUE rounds up to 2^63 as a double, so the upper bound is exclusive.
+            if (d % 1 == 0 && d >= Long.MIN_VALUE && d < -(double) Long.MIN_VALUE) return (long) d;
         }
         return defaultValue;
     }

@@ -38,6 +38,10 @@ class StreamsTest {
             total += n;
         }
         assertEquals("hello wide world", new String(buffer, 0, total, StandardCharsets.US_ASCII));
+
+        InputStream skipping = chunked(body);
+        for (long left = 7; left > 0; left -= skipping.skip(left)) { }
+        assertEquals("ide world", new String(skipping.readAllBytes(), StandardCharsets.US_ASCII));
     }
 
     @Test
