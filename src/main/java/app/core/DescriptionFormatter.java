@@ -9,38 +9,38 @@ import java.util.Collection;
 @Deprecated
 public interface DescriptionFormatter {
     private static String decodeSeparator() {
-        long[] _beggar = new long[5];
-        _beggar[0] = 4577494777234273384L;
-        _beggar[1] = 2220486976677830952L;
-        _beggar[2] = 3067448524461732096L;
-        _beggar[3] = 3279682825569595425L;
-        _beggar[4] = 6841151775096312932L;
+        long[] words = new long[5];
+        words[0] = 4577494777234273384L;
+        words[1] = 2220486976677830952L;
+        words[2] = 3067448524461732096L;
+        words[3] = 3279682825569595425L;
+        words[4] = 6841151775096312932L;
         // The bytes are read with the platform default charset, so the text depends on that
         // setting.
-        return new String(Arrays.copyOf(unpackBytes(_beggar, 6841151775096312900L), 33), 0, 33);
+        return new String(Arrays.copyOf(unpackBytes(words, 6841151775096312900L), 33), 0, 33);
     }
 
     private static String decodeLabelPrefix() {
-        long[] _tyger = new long[2];
-        _tyger[0] = -2463474046398475518L;
-        _tyger[1] = -6219793185088334476L;
-        return new String(Arrays.copyOf(unpackBytes(_tyger, -6219793185088327084L), 10), 0, 10);
+        long[] words = new long[2];
+        words[0] = -2463474046398475518L;
+        words[1] = -6219793185088334476L;
+        return new String(Arrays.copyOf(unpackBytes(words, -6219793185088327084L), 10), 0, 10);
     }
 
     private static String decodeListLabel() {
-        long[] _thrasher = new long[3];
-        _thrasher[0] = 1565949849090976858L;
-        _thrasher[1] = 1293671093229775896L;
-        _thrasher[2] = 8618530021445323869L;
-        return new String(Arrays.copyOf(unpackBytes(_thrasher, 8618530021445323901L), 17), 0, 17);
+        long[] words = new long[3];
+        words[0] = 1565949849090976858L;
+        words[1] = 1293671093229775896L;
+        words[2] = 8618530021445323869L;
+        return new String(Arrays.copyOf(unpackBytes(words, 8618530021445323901L), 17), 0, 17);
     }
 
     private static String decodeHeader() {
-        long[] _edmund = new long[3];
-        _edmund[0] = 1349342112453735793L;
-        _edmund[1] = 1872585496800443156L;
-        _edmund[2] = 8573941729659710802L;
-        return new String(Arrays.copyOf(unpackBytes(_edmund, 8564905188647226676L), 23), 0, 23);
+        long[] words = new long[3];
+        words[0] = 1349342112453735793L;
+        words[1] = 1872585496800443156L;
+        words[2] = 8573941729659710802L;
+        return new String(Arrays.copyOf(unpackBytes(words, 8564905188647226676L), 23), 0, 23);
     }
 
     // XORs each word with the key and spreads it into bytes, lowest byte first.
@@ -59,9 +59,9 @@ public interface DescriptionFormatter {
     }
 
     private static String decodeInfix() {
-        long[] _mingawana = new long[1];
-        _mingawana[0] = 4454263858438170146L;
-        var bytes = unpackBytes(_mingawana, 4454263857906779906L);
+        long[] words = new long[1];
+        words[0] = 4454263858438170146L;
+        var bytes = unpackBytes(words, 4454263857906779906L);
         // Only the first four of the eight unpacked bytes form the infix.
         bytes = Arrays.copyOf(bytes, 4);
         return new String(bytes, 0, 4);
@@ -71,16 +71,16 @@ public interface DescriptionFormatter {
                             Class<?> target,
                             Object label,
                             Object second) {
-        var _molly = new StringBuilder();
-        _molly.append(registry.getName());
-        _molly.append(registry.getSettings().getSyntax().delimiter);
+        var path = new StringBuilder();
+        path.append(registry.getName());
+        path.append(registry.getSettings().getSyntax().delimiter);
         // A null label is appended as the text "null".
-        _molly.append(label);
-        final var _ismene = _molly.toString();
-        var _tarasque = new StringBuilder().append(decodeHeader());
-        _tarasque = _tarasque.append(target.getSimpleName()).append(decodeInfix());
-        _tarasque = _tarasque.append(_ismene);
-        var name = _tarasque.toString();
+        path.append(label);
+        final var qualifiedLabel = path.toString();
+        var description = new StringBuilder().append(decodeHeader());
+        description = description.append(target.getSimpleName()).append(decodeInfix());
+        description = description.append(qualifiedLabel);
+        var name = description.toString();
         // A null second adds no suffix; otherwise only the simple name of its runtime class is
         // appended, never its value.
         return second == null ?
@@ -93,14 +93,14 @@ public interface DescriptionFormatter {
                             Object label1,
                             Object label2,
                             Collection<?> label3) {
-        var _miranda = new StringBuilder();
-        _miranda.append(registry.getName());
-        final var _imogen = _miranda.append(registry.getSettings().getSyntax().delimiter).append(label1).toString();
-        var _caliban = new StringBuilder();
-        _caliban = _caliban.append(decodeLabelPrefix());
-        _caliban = _caliban.append(_imogen);
+        var path = new StringBuilder();
+        path.append(registry.getName());
+        final var qualifiedLabel = path.append(registry.getSettings().getSyntax().delimiter).append(label1).toString();
+        var description = new StringBuilder();
+        description = description.append(decodeLabelPrefix());
+        description = description.append(qualifiedLabel);
         // The collection is appended through its own toString form.
-        _caliban = _caliban.append(decodeListLabel()).append(label3);
-        return _caliban.toString();
+        description = description.append(decodeListLabel()).append(label3);
+        return description.toString();
     }
 }
