@@ -100,16 +100,16 @@ public final class PhraseGenerator {
      * default charset. Each method is called exactly once, from a table initializer.
      */
     private static String decodeText01() {
-        long[] obsecreshadow;
+        long[] parts;
         do {
             // probe is 0 during class initialization, so each do-while body runs exactly once. The
             // bodies only assign constants, so the outcome equals a single plain assignment.
-            obsecreshadow = new long[]{-2535796815446469127L};
+            parts = new long[]{-2535796815446469127L};
         } while (probe != 0);
 
         // No trimming here. All 8 bytes become the string, so this entry is 8 bytes long.
-        byte[] codedata = obfuscateString(obsecreshadow, -5214214782025106758L);
-        return new String(codedata);
+        byte[] decoded = obfuscateString(parts, -5214214782025106758L);
+        return new String(decoded);
     }
 
     /**
@@ -117,24 +117,24 @@ public final class PhraseGenerator {
      * is identical to running the three statements once.
      */
     private static String decodeText02() {
-        long[] FATRABBITHOLEUNO;
+        long[] parts;
         do {
-            FATRABBITHOLEUNO = new long[]{-8339370328497413854L};
+            parts = new long[]{-8339370328497413854L};
         } while (probe != 0);
 
-        byte[] subsecreshadow;
+        byte[] decoded;
         do {
-            subsecreshadow = obfuscateString(FATRABBITHOLEUNO, -8339370525619599250L);
+            decoded = obfuscateString(parts, -8339370525619599250L);
         } while (probe != 0);
 
         do {
             // copyOf to 5 drops the top 3 bytes of the XORed value. A shorter length would cut the
             // entry; a length above 8 would pad it with zero bytes.
-            subsecreshadow = Arrays.copyOf(subsecreshadow, 5);
+            decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
 
         // Offset 0 and count 5 match the array length, so every kept byte is decoded.
-        return new String(subsecreshadow, 0, 5);
+        return new String(decoded, 0, 5);
     }
 
     private static String decodeText03() {
@@ -171,39 +171,39 @@ public final class PhraseGenerator {
     }
 
     private static String decodeText05() {
-        long[] shadow;
+        long[] parts;
         do {
-            shadow = new long[]{-5502862946867463656L};
+            parts = new long[]{-5502862946867463656L};
         } while (probe != 0);
 
-        byte[] obscure;
+        byte[] decoded;
         do {
-            obscure = obfuscateString(shadow, -5502862946400578209L);
+            decoded = obfuscateString(parts, -5502862946400578209L);
         } while (probe != 0);
 
         do {
-            obscure = Arrays.copyOf(obscure, 4);
+            decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
 
-        return new String(obscure, 0, 4);
+        return new String(decoded, 0, 4);
     }
 
     private static String decodeText06() {
-        long[] obfuscates;
+        long[] parts;
         do {
-            obfuscates = new long[]{-4150363048798740502L};
+            parts = new long[]{-4150363048798740502L};
         } while (probe != 0);
 
-        byte[] obfuscatess;
+        byte[] decoded;
         do {
-            obfuscatess = obfuscateString(obfuscates, -4150363050666430023L);
+            decoded = obfuscateString(parts, -4150363050666430023L);
         } while (probe != 0);
 
         do {
-            obfuscatess = Arrays.copyOf(obfuscatess, 4);
+            decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
 
-        return new String(obfuscatess, 0, 4);
+        return new String(decoded, 0, 4);
     }
 
     private static String decodeText07() {
