@@ -73,20 +73,20 @@ public final class PhraseGenerator {
     }
 
     // XORs each long with the key and unpacks it into bytes, lowest byte first
-    private static byte[] obfuscateString(long[] secrets, long shadow) {
+    private static byte[] unpackBytes(long[] words, long key) {
         // Each long yields exactly 8 bytes, so one long gives 8 and two give 16. An empty array
         // gives an empty result, and null throws NullPointerException when its length is read.
-        byte[] result = new byte[secrets.length * 8];
+        byte[] result = new byte[words.length * 8];
 
         // The same key is XORed into every long. That is why each two-long decoder passes a single
         // key that covers both values.
-        for (int i = 0; i < secrets.length; i++) {
+        for (int i = 0; i < words.length; i++) {
             for (int j = 0; j < 8; j++) {
                 // Shift binds tighter than &, so this reads ((v >> 8j) & 0xFF). The mask removes
                 // the sign bits that >> copies in from a negative long. The byte cast keeps the
                 // bit pattern, so 0xFF is stored as -1. For example, v = 0x1234 gives 0x34 for j =
                 // 0, 0x12 for j = 1, and 0 for j = 2 through 7.
-                result[i * 8 + j] = (byte) ((secrets[i] ^ shadow) >> (j * 8) & 0xFF);
+                result[i * 8 + j] = (byte) ((words[i] ^ key) >> (j * 8) & 0xFF);
             }
         }
         // Bytes come out least significant first. A decoder that keeps n bytes therefore keeps the
@@ -108,7 +108,7 @@ public final class PhraseGenerator {
         } while (probe != 0);
 
         // No trimming here. All 8 bytes become the string, so this entry is 8 bytes long.
-        byte[] decoded = obfuscateString(parts, -5214214782025106758L);
+        byte[] decoded = unpackBytes(parts, -5214214782025106758L);
         return new String(decoded);
     }
 
@@ -124,7 +124,7 @@ public final class PhraseGenerator {
 
         byte[] decoded;
         do {
-            decoded = obfuscateString(parts, -8339370525619599250L);
+            decoded = unpackBytes(parts, -8339370525619599250L);
         } while (probe != 0);
 
         do {
@@ -145,7 +145,7 @@ public final class PhraseGenerator {
             parts[0] = 6155217451993278192L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 6155217451990402995L);
+        byte[] decoded = unpackBytes(parts, 6155217451990402995L);
         do {
             // The length passed here and the count in the return statement must stay equal. If the
             // count were larger than the array, the String constructor would throw
@@ -162,7 +162,7 @@ public final class PhraseGenerator {
             parts[0] = 4572935818576467524L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 4572935515472814093L);
+        byte[] decoded = unpackBytes(parts, 4572935515472814093L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -178,7 +178,7 @@ public final class PhraseGenerator {
 
         byte[] decoded;
         do {
-            decoded = obfuscateString(parts, -5502862946400578209L);
+            decoded = unpackBytes(parts, -5502862946400578209L);
         } while (probe != 0);
 
         do {
@@ -196,7 +196,7 @@ public final class PhraseGenerator {
 
         byte[] decoded;
         do {
-            decoded = obfuscateString(parts, -4150363050666430023L);
+            decoded = unpackBytes(parts, -4150363050666430023L);
         } while (probe != 0);
 
         do {
@@ -212,7 +212,7 @@ public final class PhraseGenerator {
             parts[0] = -5822848221093611072L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -5822848646494137961L);
+        byte[] decoded = unpackBytes(parts, -5822848646494137961L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -226,7 +226,7 @@ public final class PhraseGenerator {
             parts[0] = 1676579363358038712L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 1676473174068934124L);
+        byte[] decoded = unpackBytes(parts, 1676473174068934124L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -247,7 +247,7 @@ public final class PhraseGenerator {
 
         // One key is applied to both longs. Trimming happens inline, with no loop, and has the
         // same effect as the looped form used elsewhere.
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, -7999684540104377459L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, -7999684540104377459L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -257,7 +257,7 @@ public final class PhraseGenerator {
             parts[0] = -841444088791101115L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -841444088490986495L);
+        byte[] decoded = unpackBytes(parts, -841444088490986495L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -271,7 +271,7 @@ public final class PhraseGenerator {
             parts[0] = 5318502842317191915L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 5318502842318440874L);
+        byte[] decoded = unpackBytes(parts, 5318502842318440874L);
         do {
             decoded = Arrays.copyOf(decoded, 3);
         } while (probe != 0);
@@ -285,7 +285,7 @@ public final class PhraseGenerator {
             parts[0] = -1840954681589631293L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -1840954679963121790L);
+        byte[] decoded = unpackBytes(parts, -1840954679963121790L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -299,7 +299,7 @@ public final class PhraseGenerator {
             parts[0] = 6288706320972521676L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 6288706320970633096L);
+        byte[] decoded = unpackBytes(parts, 6288706320970633096L);
         do {
             decoded = Arrays.copyOf(decoded, 3);
         } while (probe != 0);
@@ -313,7 +313,7 @@ public final class PhraseGenerator {
             parts[0] = -8715040997619731740L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -8715041378384897361L);
+        byte[] decoded = unpackBytes(parts, -8715041378384897361L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -328,7 +328,7 @@ public final class PhraseGenerator {
             parts[1] = -1388671708734177450L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, -1388671708734177480L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, -1388671708734177480L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -339,7 +339,7 @@ public final class PhraseGenerator {
             parts[1] = -582872279122316765L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, -582872279122316730L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, -582872279122316730L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -349,7 +349,7 @@ public final class PhraseGenerator {
             parts[0] = -8025325552621967437L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -8025325975922784005L);
+        byte[] decoded = unpackBytes(parts, -8025325975922784005L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -363,7 +363,7 @@ public final class PhraseGenerator {
             parts[0] = 7736387090275099009L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 7736387090273240275L);
+        byte[] decoded = unpackBytes(parts, 7736387090273240275L);
         do {
             decoded = Arrays.copyOf(decoded, 3);
         } while (probe != 0);
@@ -377,7 +377,7 @@ public final class PhraseGenerator {
             parts[0] = 4820388466983948202L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 4791830730169558265L);
+        byte[] decoded = unpackBytes(parts, 4791830730169558265L);
         do {
             decoded = Arrays.copyOf(decoded, 7);
         } while (probe != 0);
@@ -391,7 +391,7 @@ public final class PhraseGenerator {
             parts[0] = 47196972204360100L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 47196970678382054L);
+        byte[] decoded = unpackBytes(parts, 47196970678382054L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -405,7 +405,7 @@ public final class PhraseGenerator {
             parts[0] = -7479134032548751425L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -7479159196298382618L);
+        byte[] decoded = unpackBytes(parts, -7479159196298382618L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -419,7 +419,7 @@ public final class PhraseGenerator {
             parts[0] = -5353411718041485583L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -5353411718040956489L);
+        byte[] decoded = unpackBytes(parts, -5353411718040956489L);
         do {
             decoded = Arrays.copyOf(decoded, 3);
         } while (probe != 0);
@@ -433,7 +433,7 @@ public final class PhraseGenerator {
             parts[0] = 41264834036639725L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 41264833308216253L);
+        byte[] decoded = unpackBytes(parts, 41264833308216253L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -447,7 +447,7 @@ public final class PhraseGenerator {
             parts[0] = -9726660557038768L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -9726454984019197L);
+        byte[] decoded = unpackBytes(parts, -9726454984019197L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -461,7 +461,7 @@ public final class PhraseGenerator {
             parts[0] = -973003851123183539L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -1000284785906528000L);
+        byte[] decoded = unpackBytes(parts, -1000284785906528000L);
         do {
             decoded = Arrays.copyOf(decoded, 7);
         } while (probe != 0);
@@ -476,7 +476,7 @@ public final class PhraseGenerator {
         } while (probe != 0);
 
         // Untrimmed, as in decodeText01, so this entry is all 8 bytes.
-        byte[] decoded = obfuscateString(parts, -4147776130721490704L);
+        byte[] decoded = unpackBytes(parts, -4147776130721490704L);
         return new String(decoded);
     }
 
@@ -486,7 +486,7 @@ public final class PhraseGenerator {
             parts[0] = -714697292392462177L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -714791452479985198L);
+        byte[] decoded = unpackBytes(parts, -714791452479985198L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -500,7 +500,7 @@ public final class PhraseGenerator {
             parts[0] = 8801604403817882592L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 8801604405618427568L);
+        byte[] decoded = unpackBytes(parts, 8801604405618427568L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -514,7 +514,7 @@ public final class PhraseGenerator {
             parts[0] = -8723568609430840596L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -8751675209732179032L);
+        byte[] decoded = unpackBytes(parts, -8751675209732179032L);
         do {
             decoded = Arrays.copyOf(decoded, 7);
         } while (probe != 0);
@@ -528,7 +528,7 @@ public final class PhraseGenerator {
             parts[0] = -9189600737903456358L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -9189600737897304370L);
+        byte[] decoded = unpackBytes(parts, -9189600737897304370L);
         do {
             decoded = Arrays.copyOf(decoded, 3);
         } while (probe != 0);
@@ -542,7 +542,7 @@ public final class PhraseGenerator {
             parts[0] = 7599021800971736708L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 7599058558675320791L);
+        byte[] decoded = unpackBytes(parts, 7599058558675320791L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -556,7 +556,7 @@ public final class PhraseGenerator {
             parts[0] = -5792665417686765610L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -5792665418452284780L);
+        byte[] decoded = unpackBytes(parts, -5792665418452284780L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -570,7 +570,7 @@ public final class PhraseGenerator {
             parts[0] = -5001261077442967723L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -4973771693627591402L);
+        byte[] decoded = unpackBytes(parts, -4973771693627591402L);
         do {
             decoded = Arrays.copyOf(decoded, 7);
         } while (probe != 0);
@@ -584,7 +584,7 @@ public final class PhraseGenerator {
             parts[0] = 357519259701031622L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 357550977377852559L);
+        byte[] decoded = unpackBytes(parts, 357550977377852559L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -598,7 +598,7 @@ public final class PhraseGenerator {
             parts[0] = 5345199046535142858L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 5345095841232698521L);
+        byte[] decoded = unpackBytes(parts, 5345095841232698521L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -612,7 +612,7 @@ public final class PhraseGenerator {
             parts[0] = -3445598339963722715L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -3445636358679493274L);
+        byte[] decoded = unpackBytes(parts, -3445636358679493274L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -626,7 +626,7 @@ public final class PhraseGenerator {
             parts[0] = -7983136783028822634L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -7983136784838608702L);
+        byte[] decoded = unpackBytes(parts, -7983136784838608702L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -640,7 +640,7 @@ public final class PhraseGenerator {
             parts[0] = -5572134858150478540L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -5572135010322411141L);
+        byte[] decoded = unpackBytes(parts, -5572135010322411141L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -654,7 +654,7 @@ public final class PhraseGenerator {
             parts[0] = 7929395990586096935L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 7957776773413016947L);
+        byte[] decoded = unpackBytes(parts, 7957776773413016947L);
         do {
             decoded = Arrays.copyOf(decoded, 7);
         } while (probe != 0);
@@ -669,7 +669,7 @@ public final class PhraseGenerator {
             parts[1] = -3886520642483217749L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, -3886520642483217728L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, -3886520642483217728L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -679,7 +679,7 @@ public final class PhraseGenerator {
             parts[0] = 4503014182196813295L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 4503014652976067771L);
+        byte[] decoded = unpackBytes(parts, 4503014652976067771L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -694,7 +694,7 @@ public final class PhraseGenerator {
             parts[1] = -1256134037687156175L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, -1256134037687156130L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, -1256134037687156130L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -704,7 +704,7 @@ public final class PhraseGenerator {
             parts[0] = -3792638737238728021L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -3792638586301020183L);
+        byte[] decoded = unpackBytes(parts, -3792638586301020183L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -718,7 +718,7 @@ public final class PhraseGenerator {
             parts[0] = 8958490940051555868L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 8958490940165744466L);
+        byte[] decoded = unpackBytes(parts, 8958490940165744466L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -732,7 +732,7 @@ public final class PhraseGenerator {
             parts[0] = -8320841173509286568L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -8320841173939150325L);
+        byte[] decoded = unpackBytes(parts, -8320841173939150325L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -746,7 +746,7 @@ public final class PhraseGenerator {
             parts[0] = -7095034786108713343L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -1592235651383280956L);
+        byte[] decoded = unpackBytes(parts, -1592235651383280956L);
         return new String(decoded);
     }
 
@@ -756,7 +756,7 @@ public final class PhraseGenerator {
             parts[0] = -8164879228263795810L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -2246736723597028646L);
+        byte[] decoded = unpackBytes(parts, -2246736723597028646L);
         return new String(decoded);
     }
 
@@ -766,7 +766,7 @@ public final class PhraseGenerator {
             parts[0] = -20509431500554982L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -7935815716756893097L);
+        byte[] decoded = unpackBytes(parts, -7935815716756893097L);
         return new String(decoded);
     }
 
@@ -776,7 +776,7 @@ public final class PhraseGenerator {
             parts[0] = -1358885755293594279L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -1358885322917518066L);
+        byte[] decoded = unpackBytes(parts, -1358885322917518066L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -790,7 +790,7 @@ public final class PhraseGenerator {
             parts[0] = 6845442791198583942L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 6845442392523867073L);
+        byte[] decoded = unpackBytes(parts, 6845442392523867073L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -804,7 +804,7 @@ public final class PhraseGenerator {
             parts[0] = -2960114327379421802L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -2959995413183908668L);
+        byte[] decoded = unpackBytes(parts, -2959995413183908668L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -819,7 +819,7 @@ public final class PhraseGenerator {
             parts[1] = 5961134122184078655L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, 5961134122184078662L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, 5961134122184078662L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -830,7 +830,7 @@ public final class PhraseGenerator {
             parts[1] = 8845405407980552373L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, 8845405407980552411L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, 8845405407980552411L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -840,7 +840,7 @@ public final class PhraseGenerator {
             parts[0] = 370472731522745920L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 370520686370664214L);
+        byte[] decoded = unpackBytes(parts, 370520686370664214L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -855,7 +855,7 @@ public final class PhraseGenerator {
             parts[1] = 1281061282950280709L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, 1281061282950280800L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, 1281061282950280800L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -865,7 +865,7 @@ public final class PhraseGenerator {
             parts[0] = 3271453358985330413L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 3271453358689699758L);
+        byte[] decoded = unpackBytes(parts, 3271453358689699758L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -879,7 +879,7 @@ public final class PhraseGenerator {
             parts[0] = 3906283760357149008L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 3906283391134759698L);
+        byte[] decoded = unpackBytes(parts, 3906283391134759698L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -893,7 +893,7 @@ public final class PhraseGenerator {
             parts[0] = 5503809487432541531L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 5503809961537443612L);
+        byte[] decoded = unpackBytes(parts, 5503809961537443612L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -907,7 +907,7 @@ public final class PhraseGenerator {
             parts[0] = -6916639491809627015L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -6916639491237881042L);
+        byte[] decoded = unpackBytes(parts, -6916639491237881042L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -921,7 +921,7 @@ public final class PhraseGenerator {
             parts[0] = 1311635749053139008L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 1311635663681382147L);
+        byte[] decoded = unpackBytes(parts, 1311635663681382147L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -935,7 +935,7 @@ public final class PhraseGenerator {
             parts[0] = 8132029012892191092L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 8132028926478868771L);
+        byte[] decoded = unpackBytes(parts, 8132028926478868771L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -949,7 +949,7 @@ public final class PhraseGenerator {
             parts[0] = -995482901079823496L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -7540651056026678724L);
+        byte[] decoded = unpackBytes(parts, -7540651056026678724L);
         return new String(decoded);
     }
 
@@ -959,7 +959,7 @@ public final class PhraseGenerator {
             parts[0] = 7367740356935621716L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 7367640216813136132L);
+        byte[] decoded = unpackBytes(parts, 7367640216813136132L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -973,7 +973,7 @@ public final class PhraseGenerator {
             parts[0] = 5031993978481284209L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 5031993827317870128L);
+        byte[] decoded = unpackBytes(parts, 5031993827317870128L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -987,7 +987,7 @@ public final class PhraseGenerator {
             parts[0] = 5964078238518539372L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 5964117105462314531L);
+        byte[] decoded = unpackBytes(parts, 5964117105462314531L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -1001,7 +1001,7 @@ public final class PhraseGenerator {
             parts[0] = -5942083736723700823L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -3105223054544395539L);
+        byte[] decoded = unpackBytes(parts, -3105223054544395539L);
         return new String(decoded);
     }
 
@@ -1011,7 +1011,7 @@ public final class PhraseGenerator {
             parts[0] = 7703471900013655757L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 1769174195774822273L);
+        byte[] decoded = unpackBytes(parts, 1769174195774822273L);
         return new String(decoded);
     }
 
@@ -1022,7 +1022,7 @@ public final class PhraseGenerator {
             parts[1] = -3083747306407332102L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, -3083747306407332205L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, -3083747306407332205L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -1032,7 +1032,7 @@ public final class PhraseGenerator {
             parts[0] = -6574477975382755595L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -6574477593648620873L);
+        byte[] decoded = unpackBytes(parts, -6574477593648620873L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -1046,7 +1046,7 @@ public final class PhraseGenerator {
             parts[0] = 2202760023944929288L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 2202760024366404175L);
+        byte[] decoded = unpackBytes(parts, 2202760024366404175L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -1060,7 +1060,7 @@ public final class PhraseGenerator {
             parts[0] = -124533196503857092L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -133708564529693318L);
+        byte[] decoded = unpackBytes(parts, -133708564529693318L);
         do {
             decoded = Arrays.copyOf(decoded, 7);
         } while (probe != 0);
@@ -1075,7 +1075,7 @@ public final class PhraseGenerator {
             parts[1] = -3941387038987844973L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, -3941387038987844874L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, -3941387038987844874L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -1086,7 +1086,7 @@ public final class PhraseGenerator {
             parts[1] = 1541207091773232288L;
         } while (probe != 0);
 
-        byte[] decoded = Arrays.copyOf(obfuscateString(parts, 1541207091773232334L), 9);
+        byte[] decoded = Arrays.copyOf(unpackBytes(parts, 1541207091773232334L), 9);
         return new String(decoded, 0, 9);
     }
 
@@ -1096,7 +1096,7 @@ public final class PhraseGenerator {
             parts[0] = -6879598767650851708L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -6879598768580081981L);
+        byte[] decoded = unpackBytes(parts, -6879598768580081981L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -1110,7 +1110,7 @@ public final class PhraseGenerator {
             parts[0] = 716917066921216672L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 717042261760500723L);
+        byte[] decoded = unpackBytes(parts, 717042261760500723L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -1124,7 +1124,7 @@ public final class PhraseGenerator {
             parts[0] = 1865501443740575913L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 1841394757051072746L);
+        byte[] decoded = unpackBytes(parts, 1841394757051072746L);
         do {
             decoded = Arrays.copyOf(decoded, 7);
         } while (probe != 0);
@@ -1138,7 +1138,7 @@ public final class PhraseGenerator {
             parts[0] = 1781934462048488486L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 1781973662611422825L);
+        byte[] decoded = unpackBytes(parts, 1781973662611422825L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -1152,7 +1152,7 @@ public final class PhraseGenerator {
             parts[0] = 2883592588433580599L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 2883592586778708859L);
+        byte[] decoded = unpackBytes(parts, 2883592586778708859L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -1166,7 +1166,7 @@ public final class PhraseGenerator {
             parts[0] = -8240402470513320684L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -8240372453776411562L);
+        byte[] decoded = unpackBytes(parts, -8240372453776411562L);
         do {
             decoded = Arrays.copyOf(decoded, 6);
         } while (probe != 0);
@@ -1180,7 +1180,7 @@ public final class PhraseGenerator {
             parts[0] = -8808942558903687942L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -8808942557408341570L);
+        byte[] decoded = unpackBytes(parts, -8808942557408341570L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -1194,7 +1194,7 @@ public final class PhraseGenerator {
             parts[0] = 6784593219412179941L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 6784593619488558262L);
+        byte[] decoded = unpackBytes(parts, 6784593619488558262L);
         do {
             decoded = Arrays.copyOf(decoded, 5);
         } while (probe != 0);
@@ -1208,7 +1208,7 @@ public final class PhraseGenerator {
             parts[0] = -866820701090746474L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, -866820700732029242L);
+        byte[] decoded = unpackBytes(parts, -866820700732029242L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
@@ -1222,7 +1222,7 @@ public final class PhraseGenerator {
             parts[0] = 3234364928009053456L;
         } while (probe != 0);
 
-        byte[] decoded = obfuscateString(parts, 3234364926157474908L);
+        byte[] decoded = unpackBytes(parts, 3234364926157474908L);
         do {
             decoded = Arrays.copyOf(decoded, 4);
         } while (probe != 0);
