@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Helper class.
  * Converts boxed and arbitrary-precision numbers into numeric primitives,
  * falling back to a default value when the number does not fit.
  * Rejects values whose type is neither numeric nor a map, list, boolean or string.
@@ -237,45 +236,45 @@ public final class NumberConversions
         
         // The message is the first part, the value, the middle part, the class name and the last
         // part, in that order.
-        StringBuilder sb1 = new StringBuilder();
-        sb1.append(decodeFirst());
-        sb1.append(value);
-        sb1.append(decodeSecond());
-        sb1.append(cls.getName());
-        sb1.append(decodeThird());
+        StringBuilder message = new StringBuilder();
+        message.append(decodeFirst());
+        message.append(value);
+        message.append(decodeSecond());
+        message.append(cls.getName());
+        message.append(decodeThird());
         
-        throw new IllegalArgumentException(sb1.toString());
+        throw new IllegalArgumentException(message.toString());
     }
 
     /** First part of the rejection message. **/
     private static String decodeFirst() {
-        long[] p1 = new long[]{8046129954841734717L};
+        long[] words = new long[]{8046129954841734717L};
         // Only the first 6 of the 8 unpacked bytes form the text; the rest are dropped.
-        return new String(Arrays.copyOf(validateAndUnpack(p1, 8046165572680208235L), 6), 0, 6);
+        return new String(Arrays.copyOf(unpackBytes(words, 8046165572680208235L), 6), 0, 6);
     }
 
     /** Part of the rejection message between the value and its class name. **/
     private static String decodeSecond() {
-        long[] pay2 = new long[]{5396507884051206330L, 1937988613953460968L, 4215751226072011769L};
+        long[] words = new long[]{5396507884051206330L, 1937988613953460968L, 4215751226072011769L};
         // Three words give 24 bytes, of which the first 22 are kept.
-        return new String(Arrays.copyOf(validateAndUnpack(pay2, 4215786052026236826L), 22), 0, 22);
+        return new String(Arrays.copyOf(unpackBytes(words, 4215786052026236826L), 22), 0, 22);
     }
 
     /** Last part of the rejection message. **/
     private static String decodeThird() {
-        long[] pay = new long[]{-2732273967037075964L, -6983642331950468521L, -5390204006130817216L, -404923590723090582L};
+        long[] words = new long[]{-2732273967037075964L, -6983642331950468521L, -5390204006130817216L, -404923590723090582L};
         // Four words give 32 bytes, of which the first 25 are kept.
-        return new String(Arrays.copyOf(validateAndUnpack(pay, -404923590723090652L), 25), 0, 25);
+        return new String(Arrays.copyOf(unpackBytes(words, -404923590723090652L), 25), 0, 25);
     }
 
-    /** XORs each word with the seed and splits it into bytes, lowest byte first. **/
-    private static byte[] validateAndUnpack(long[] p, long seed) {
+    /** XORs each word with the key and splits it into bytes, lowest byte first. **/
+    private static byte[] unpackBytes(long[] words, long key) {
         // Each long yields 8 bytes, so the output is always a multiple of 8 long and callers cut
         // it to size.
-        byte[] out = new byte[p.length * 8];
-        for(int i = 0; i < p.length; i++){
+        byte[] out = new byte[words.length * 8];
+        for(int i = 0; i < words.length; i++){
             for(int b = 0; b < 8; b++){
-                long val = p[i] ^ seed;
+                long val = words[i] ^ key;
                 // Byte b of a word is bits 8*b to 8*b+7, so the least significant byte comes first
                 // in the output.
                 out[i * 8 + b] = (byte) ((val >> (b * 8)) & 0xFF);
