@@ -44,10 +44,9 @@ public final class ApiException extends IOException {
      * The layout is HTTP status, separator, error code, separator, message, separator, then the
      * payload's string form.
      */
-    private static String format(int c, int err, String str, ErrorData data) {
+    private static String format(int httpCode, int code, String str, ErrorData data) {
         StringBuilder builder = new StringBuilder();
-        String street = builder.append(c).append(separatorAfterHttpCode()).append(err).append(separatorAfterCode()).append(str).append(separatorAfterMessage()).append(data).toString();
-        return street;
+        return builder.append(httpCode).append(separatorAfterHttpCode()).append(code).append(separatorAfterCode()).append(str).append(separatorAfterMessage()).append(data).toString();
     }
 
     // Strings are stored as XOR-masked longs, unpacked little-endian into bytes.
