@@ -24,13 +24,11 @@ public class ToStringMapper extends Converter {
         if (source == null) {
             throw new java.lang.NullPointerException(decodeString());
         } else {
-            java.lang.Object temp0 = source;
-            // The body returns on its first pass, so this works as a single type check; a Registry
-            // skips it and yields null.
-            while (!(temp0 instanceof Registry)) {
-                if (temp0 instanceof List) {
+            // A Registry skips this check and yields null.
+            if (!(source instanceof Registry)) {
+                if (source instanceof List) {
                     return null;
-                } else if (temp0 instanceof Map) {
+                } else if (source instanceof Map) {
                     return null;
                 } else {
                     return new Mapping(source.toString(), function);

@@ -24,14 +24,13 @@ public class TypedListExtractor extends Converter {
         if (source == null) {
             throw new java.lang.NullPointerException(decodeString());
         } else {
-            java.lang.Object temp0 = source;
-            // The body returns on its first pass, so anything that is not a Sequence yields null.
-            while (temp0 instanceof Sequence) {
+            // Anything that is not a Sequence yields null.
+            if (source instanceof Sequence) {
                 final Sequence sequence = (Sequence) source;
                 // Sized to the sequence length, and elements are copied in index order.
                 final List result = new ArrayList(sequence.size());
                 for (int i = 0; (i < sequence.size()); i++) {
-                    final java.lang.Object item = sequence.get(Integer.valueOf(i));
+                    final java.lang.Object item = sequence.get(i);
                     if (elementType.isInstance(item)) {
                         result.add(item);
                     } else {
@@ -80,9 +79,7 @@ public class TypedListExtractor extends Converter {
         if (o instanceof Sequence) {
             // An empty sequence is accepted because no element can fail the check.
             for (java.lang.Object element : ((Sequence) o).values()) {
-                if (elementType.isInstance(element)) {
-                    // noop
-                } else {
+                if (!elementType.isInstance(element)) {
                     return false;
                 }
             }
